@@ -1,0 +1,18 @@
+package net.mcreator.test.block;
+
+import net.minecraft.core.BlockPos;
+import net.minecraft.world.level.BlockGetter;
+import net.minecraft.world.level.block.Block;
+import net.minecraft.world.level.block.SoundType;
+import net.minecraft.world.level.block.state.BlockBehaviour;
+import net.minecraft.world.level.block.state.BlockState;
+
+public class BlockOfCastIronBlock extends Block {
+	public BlockOfCastIronBlock() {
+		super(BlockBehaviour.Properties.of().sound(SoundType.METAL).strength(15f, 10));
+	}
+	@Override
+	public int getLightBlock(BlockState state, BlockGetter worldIn, BlockPos pos) {
+		return 15;
+	}
+}

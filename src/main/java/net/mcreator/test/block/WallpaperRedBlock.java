@@ -1,0 +1,11 @@
+package net.mcreator.test.block;
+
+import net.minecraft.world.level.block.Block;
+import net.minecraft.world.level.block.SoundType;
+import net.minecraft.world.level.block.state.BlockBehaviour;
+
+public class WallpaperRedBlock extends Block {
+	public WallpaperRedBlock() {
+		super(BlockBehaviour.Properties.of().sound(SoundType.WOOD).strength(0.5f, 10f));
+	}
+}

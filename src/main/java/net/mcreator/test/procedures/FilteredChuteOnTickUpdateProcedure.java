@@ -1,0 +1,160 @@
+package net.mcreator.test.procedures;
+
+import net.mcreator.test.init.AutomataModBlocks;
+import net.minecraft.core.BlockPos;
+import net.minecraft.core.Direction;
+import net.minecraft.world.item.ItemStack;
+import net.minecraft.world.level.LevelAccessor;
+import net.minecraft.world.level.block.Blocks;
+import net.minecraft.world.level.block.state.BlockState;
+import net.minecraft.world.level.block.state.properties.BlockStateProperties;
+import net.minecraft.world.level.block.state.properties.Property;
+import net.neoforged.neoforge.capabilities.Capabilities;
+import net.neoforged.neoforge.common.extensions.ILevelExtension;
+import net.neoforged.neoforge.items.IItemHandler;
+import net.neoforged.neoforge.items.IItemHandlerModifiable;
+
+public class FilteredChuteOnTickUpdateProcedure {
+	public static void execute(LevelAccessor world, double x, double y, double z) {
+		double slotindex = 0;
+		double totalslots = 0;
+		double freeroom = 0;
+		double newstacksize = 0;
+		ItemStack thematch = ItemStack.EMPTY;
+		// the filter item is read from the first slot of the inventory beside the chute
+		thematch = new ItemStack(Blocks.AIR).copy();
+		if (getBlockDirection(world, BlockPos.containing(x, y, z)) == Direction.WEST) {
+			if (getBlockInventorySlotCount(world, BlockPos.containing(x, y, (z + 1))) > 0) {
+				thematch = (itemFromBlockInventory(world, BlockPos.containing(x, y, (z + 1)), 0).copy()).copy();
+			}
+		} else if (getBlockDirection(world, BlockPos.containing(x, y, z)) == Direction.EAST) {
+			if (getBlockInventorySlotCount(world, BlockPos.containing(x, y, (z - 1))) > 0) {
+				thematch = (itemFromBlockInventory(world, BlockPos.containing(x, y, (z - 1)), 0).copy()).copy();
+			}
+		} else if (getBlockDirection(world, BlockPos.containing(x, y, z)) == Direction.SOUTH) {
+			if (getBlockInventorySlotCount(world, BlockPos.containing((x + 1), y, z)) > 0) {
+				thematch = (itemFromBlockInventory(world, BlockPos.containing((x + 1), y, z), 0).copy()).copy();
+			}
+		} else if (getBlockDirection(world, BlockPos.containing(x, y, z)) == Direction.NORTH) {
+			if (getBlockInventorySlotCount(world, BlockPos.containing((x - 1), y, z)) > 0) {
+				thematch = (itemFromBlockInventory(world, BlockPos.containing((x - 1), y, z), 0).copy()).copy();
+			}
+		}
+		if (thematch.getItem() != Blocks.AIR.asItem()) {
+			totalslots = getBlockInventorySlotCount(world, BlockPos.containing(x, (y + 1), z));
+			slotindex = 0;
+			for (int index0 = 0; index0 < (int) (totalslots); index0++) {
+				if (itemFromBlockInventory(world, BlockPos.containing(x, (y + 1), z), (int) slotindex).copy().getItem() == thematch.getItem()) {
+					{
+						insertInBlockInventory(world, BlockPos.containing(x, y, z), 0,
+								itemFromBlockInventory(world, BlockPos.containing(x, (y + 1), z), (int) slotindex).getCount(),
+								(itemFromBlockInventory(world, BlockPos.containing(x, (y + 1), z), (int) slotindex).copy()), false);
+						if (world instanceof ILevelExtension ext) {
+							if (ext.getCapability(Capabilities.ItemHandler.BLOCK, BlockPos.containing(x, (y + 1), z), null) instanceof IItemHandlerModifiable itemHandlerModifiable)
+								itemHandlerModifiable.setStackInSlot((int) slotindex, ItemStack.EMPTY);
+						}
+					}
+					break;
+				}
+				slotindex = (slotindex + 1);
+			}
+			if (world.getBlockState(BlockPos.containing(x, (y - 1), z)).getBlock() != AutomataModBlocks.FILTERED_CHUTE.get()) {
+				totalslots = getBlockInventorySlotCount(world, BlockPos.containing(x, (y - 1), z));
+				slotindex = 0;
+			}
+			for (int index1 = 0; index1 < (int) (totalslots); index1++) {
+				if (itemFromBlockInventory(world, BlockPos.containing(x, (y - 1), z), (int) slotindex).copy().getItem() == ItemStack.EMPTY.getItem()) {
+					{
+						insertInBlockInventory(world, BlockPos.containing(x, (y - 1), z), (int) slotindex, itemFromBlockInventory(world, BlockPos.containing(x, y, z), 0).getCount(),
+								(itemFromBlockInventory(world, BlockPos.containing(x, y, z), 0).copy()), false);
+						if (world instanceof ILevelExtension ext) {
+							if (ext.getCapability(Capabilities.ItemHandler.BLOCK, BlockPos.containing(x, y, z), null) instanceof IItemHandlerModifiable itemHandlerModifiable)
+								itemHandlerModifiable.setStackInSlot(0, ItemStack.EMPTY);
+						}
+					}
+					break;
+				} else if (itemFromBlockInventory(world, BlockPos.containing(x, (y - 1), z), (int) slotindex).copy().getItem() == itemFromBlockInventory(world, BlockPos.containing(x, y, z), 0).copy()
+						.getItem()) {
+					if (itemFromBlockInventory(world, BlockPos.containing(x, (y - 1), z), (int) slotindex).getCount() < itemFromBlockInventory(world, BlockPos.containing(x, y, z), 0).copy()
+							.getMaxStackSize()) {
+						freeroom = (itemFromBlockInventory(world, BlockPos.containing(x, y, z), 0).copy().getMaxStackSize()
+								- itemFromBlockInventory(world, BlockPos.containing(x, (y - 1), z), (int) slotindex).getCount());
+						if (itemFromBlockInventory(world, BlockPos.containing(x, y, z), 0).getCount() <= freeroom) {
+							{
+								insertInBlockInventory(world, BlockPos.containing(x, (y - 1), z), (int) slotindex, itemFromBlockInventory(world, BlockPos.containing(x, y, z), 0).getCount(),
+										(itemFromBlockInventory(world, BlockPos.containing(x, y, z), 0).copy()), false);
+								if (world instanceof ILevelExtension ext) {
+									if (ext.getCapability(Capabilities.ItemHandler.BLOCK, BlockPos.containing(x, y, z), null) instanceof IItemHandlerModifiable itemHandlerModifiable)
+										itemHandlerModifiable.setStackInSlot(0, ItemStack.EMPTY);
+								}
+							}
+							break;
+						} else {
+							newstacksize = (itemFromBlockInventory(world, BlockPos.containing(x, y, z), 0).getCount() - freeroom);
+							{
+								insertInBlockInventory(world, BlockPos.containing(x, (y - 1), z), (int) slotindex, (int) freeroom, (itemFromBlockInventory(world, BlockPos.containing(x, y, z), 0).copy()),
+										false);
+								if (world instanceof ILevelExtension ext) {
+									if (ext.getCapability(Capabilities.ItemHandler.BLOCK, BlockPos.containing(x, y, z), null) instanceof IItemHandlerModifiable itemHandlerModifiable) {
+										ItemStack copy0copy0copy = itemFromBlockInventory(world, BlockPos.containing(x, y, z), 0).copy().copy();
+										copy0copy0copy.setCount((int) newstacksize);
+										itemHandlerModifiable.setStackInSlot(0, copy0copy0copy);
+									}
+								}
+							}
+						}
+					}
+				}
+				slotindex = (slotindex + 1);
+			}
+		}
+	}
+
+	private static Direction getBlockDirection(LevelAccessor world, BlockPos pos) {
+		BlockState blockState = world.getBlockState(pos);
+		Property<?> facingProp = blockState.getBlock().getStateDefinition().getProperty("facing");
+		if (facingProp != null && blockState.getValue(facingProp) instanceof Direction dir) {
+			return dir;
+		}
+
+		if (blockState.hasProperty(BlockStateProperties.AXIS)) {
+			return Direction.fromAxisAndDirection(blockState.getValue(BlockStateProperties.AXIS), Direction.AxisDirection.POSITIVE);
+		}
+
+		if (blockState.hasProperty(BlockStateProperties.HORIZONTAL_AXIS)) {
+			return Direction.fromAxisAndDirection(blockState.getValue(BlockStateProperties.HORIZONTAL_AXIS), Direction.AxisDirection.POSITIVE);
+		}
+
+		return Direction.NORTH;
+	}
+
+	private static int getBlockInventorySlotCount(LevelAccessor level, BlockPos pos) {
+		if (level instanceof ILevelExtension ext) {
+			IItemHandler inventory = (IItemHandler) ext.getCapability(Capabilities.ItemHandler.BLOCK, pos, null);
+			if (inventory != null)
+				return inventory.getSlots();
+		}
+		return 0;
+	}
+
+	private static ItemStack itemFromBlockInventory(LevelAccessor level, BlockPos pos, int slot) {
+		if (level instanceof ILevelExtension ext) {
+			IItemHandler inventory = (IItemHandler) ext.getCapability(Capabilities.ItemHandler.BLOCK, pos, null);
+			if (inventory != null)
+				return inventory.getStackInSlot(slot);
+		}
+		return ItemStack.EMPTY;
+	}
+
+	private static int insertInBlockInventory(LevelAccessor level, BlockPos pos, int slot, int count, ItemStack stack, boolean simulate) {
+		if (level instanceof ILevelExtension ext) {
+			IItemHandler inventory = (IItemHandler) ext.getCapability(Capabilities.ItemHandler.BLOCK, pos, null);
+			if (inventory != null && slot >= 0 && slot < inventory.getSlots()) {
+				ItemStack stackToInsert = stack.copy();
+				stackToInsert.setCount(count);
+				return inventory.insertItem(slot, stackToInsert, simulate).getCount();
+			}
+		}
+		return stack.getCount();
+	}
+}
