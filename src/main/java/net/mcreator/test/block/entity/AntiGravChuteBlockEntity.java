@@ -1,0 +1,11 @@
+package net.mcreator.test.block.entity;
+
+import net.mcreator.test.init.AutomataModBlockEntities;
+import net.minecraft.core.BlockPos;
+import net.minecraft.world.level.block.state.BlockState;
+
+public class AntiGravChuteBlockEntity extends InventoryBlockEntity {
+	public AntiGravChuteBlockEntity(BlockPos position, BlockState state) {
+		super(AutomataModBlockEntities.ANTI_GRAV_CHUTE.get(), position, state, 1);
+	}
+}

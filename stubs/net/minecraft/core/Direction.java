@@ -1,0 +1,57 @@
+// Stand-in for Minecraft's Direction (see README).
+package net.minecraft.core;
+
+public enum Direction {
+	DOWN(Axis.Y, AxisDirection.NEGATIVE), UP(Axis.Y, AxisDirection.POSITIVE), NORTH(Axis.Z, AxisDirection.NEGATIVE), SOUTH(Axis.Z, AxisDirection.POSITIVE),
+	WEST(Axis.X, AxisDirection.NEGATIVE), EAST(Axis.X, AxisDirection.POSITIVE);
+
+	private final Axis axis;
+	private final AxisDirection axisDirection;
+
+	Direction(Axis axis, AxisDirection axisDirection) {
+		this.axis = axis;
+		this.axisDirection = axisDirection;
+	}
+
+	public static Direction fromAxisAndDirection(Axis axis, AxisDirection axisDirection) {
+		for (Direction direction : values())
+			if (direction.axis == axis && direction.axisDirection == axisDirection)
+				return direction;
+		throw new IllegalArgumentException(axis + " " + axisDirection);
+	}
+
+	// yaw 0 looks south, 90 west, 180 north, 270 east
+	public static Direction fromYRot(double yRot) {
+		return new Direction[]{SOUTH, WEST, NORTH, EAST}[Math.floorMod((int) Math.floor(yRot / 90.0 + 0.5), 4)];
+	}
+
+	public Direction getOpposite() {
+		return fromAxisAndDirection(axis, axisDirection == AxisDirection.POSITIVE ? AxisDirection.NEGATIVE : AxisDirection.POSITIVE);
+	}
+
+	public int getStepX() {
+		return axis == Axis.X ? axisDirection.step : 0;
+	}
+
+	public int getStepY() {
+		return axis == Axis.Y ? axisDirection.step : 0;
+	}
+
+	public int getStepZ() {
+		return axis == Axis.Z ? axisDirection.step : 0;
+	}
+
+	public enum Axis {
+		X, Y, Z
+	}
+
+	public enum AxisDirection {
+		POSITIVE(1), NEGATIVE(-1);
+
+		private final int step;
+
+		AxisDirection(int step) {
+			this.step = step;
+		}
+	}
+}

@@ -1,0 +1,8 @@
+// Stand-in for Minecraft's AttributeModifier (see README).
+package net.minecraft.world.entity.ai.attributes;
+
+public class AttributeModifier {
+	public enum Operation {
+		ADD_VALUE
+	}
+}

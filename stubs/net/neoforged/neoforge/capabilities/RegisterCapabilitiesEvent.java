@@ -1,0 +1,15 @@
+// Stand-in for NeoForge's RegisterCapabilitiesEvent (see README).
+package net.neoforged.neoforge.capabilities;
+
+import net.minecraft.world.level.block.entity.BlockEntity;
+import net.minecraft.world.level.block.entity.BlockEntityType;
+import net.neoforged.bus.api.Event;
+import net.neoforged.fml.event.IModBusEvent;
+
+public class RegisterCapabilitiesEvent extends Event implements IModBusEvent {
+	@SuppressWarnings("unchecked")
+	public <T, C, BE extends BlockEntity> void registerBlockEntity(BlockCapability<T, C> capability, BlockEntityType<BE> blockEntityType, ICapabilityProvider<? super BE, C, T> provider) {
+		if (capability.providers.putIfAbsent(blockEntityType, (ICapabilityProvider<BlockEntity, C, T>) provider) != null)
+			throw new IllegalStateException("A capability is registered twice for one block entity type");
+	}
+}
