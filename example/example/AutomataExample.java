@@ -3,11 +3,15 @@ package example;
 import net.mcreator.test.AutomataMod;
 import net.mcreator.test.init.AutomataModBlocks;
 import net.mcreator.test.init.AutomataModItems;
+import net.mcreator.test.init.AutomataModMobEffects;
 import net.minecraft.core.BlockPos;
 import net.minecraft.core.Direction;
 import net.minecraft.core.Registry;
 import net.minecraft.core.registries.BuiltInRegistries;
 import net.minecraft.server.level.ServerLevel;
+import net.minecraft.world.InteractionHand;
+import net.minecraft.world.effect.MobEffectInstance;
+import net.minecraft.world.entity.EquipmentSlot;
 import net.minecraft.world.entity.player.Player;
 import net.minecraft.world.item.ItemStack;
 import net.minecraft.world.item.Items;
@@ -50,6 +54,17 @@ public class AutomataExample {
 		System.out.println("Synthesis table with 6 carbon dioxide, 6 dihydrogen monoxide and 3 gunpowder: " + contents(table));
 		level.getBlockState(tablePos).useWithoutItem(level, new Player(level), new BlockHitResult(Vec3.ZERO, Direction.UP, tablePos, false));
 		System.out.println("  used, it holds " + contents(table));
+
+		for (boolean masked : new boolean[]{false, true}) {
+			Player player = new Player(level);
+			if (masked)
+				player.setItemSlot(EquipmentSlot.HEAD, new ItemStack(AutomataModItems.O_2_MASK_HELMET.get()));
+			player.setItemSlot(EquipmentSlot.MAINHAND, new ItemStack(AutomataModItems.ASBESTOS.get()));
+			player.getItemInHand(InteractionHand.MAIN_HAND).use(level, player, InteractionHand.MAIN_HAND);
+			MobEffectInstance effect = player.getEffect(AutomataModMobEffects.HEAVY_BREATHING);
+			System.out.println("Asbestos used " + (masked ? "with" : "without") + " the O2 mask: health 20 -> " + player.getHealth() + ", heavy breathing "
+					+ (effect == null ? "none" : "for " + effect.getDuration() + " ticks at amplifier " + effect.getAmplifier()));
+		}
 	}
 
 	private static IItemHandlerModifiable place(int x, int y, int z, Block block) {
