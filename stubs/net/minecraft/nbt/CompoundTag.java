@@ -16,10 +16,6 @@ public class CompoundTag implements Tag {
 		return values.get(key) instanceof Tag tag ? tag : null;
 	}
 
-	public boolean contains(String key) {
-		return values.containsKey(key);
-	}
-
 	public void putInt(String key, int value) {
 		values.put(key, IntTag.valueOf(value));
 	}

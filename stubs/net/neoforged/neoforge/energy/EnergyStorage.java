@@ -1,6 +1,10 @@
 // Stand-in for NeoForge's EnergyStorage: energy up to a capacity, moved at most maxReceive/maxExtract a call (see README).
 package net.neoforged.neoforge.energy;
 
+import net.minecraft.core.HolderLookup;
+import net.minecraft.nbt.IntTag;
+import net.minecraft.nbt.Tag;
+
 public class EnergyStorage implements IEnergyStorage {
 	protected int energy;
 	protected int capacity;
@@ -33,5 +37,15 @@ public class EnergyStorage implements IEnergyStorage {
 	@Override
 	public int getEnergyStored() {
 		return energy;
+	}
+
+	public Tag serializeNBT(HolderLookup.Provider registries) {
+		return IntTag.valueOf(energy);
+	}
+
+	public void deserializeNBT(HolderLookup.Provider registries, Tag tag) {
+		if (!(tag instanceof IntTag intTag))
+			throw new IllegalArgumentException("An energy storage loads from an IntTag, not " + tag);
+		energy = intTag.getAsInt();
 	}
 }
