@@ -36,8 +36,4 @@ public class DeferredHolder<R, T extends R> implements Holder<R>, Supplier<T> {
 	public Optional<ResourceKey<R>> unwrapKey() {
 		return Optional.of(ResourceKey.create(registry.key(), id));
 	}
-
-	public ResourceLocation getId() {
-		return id;
-	}
 }
