@@ -3,7 +3,6 @@ package net.neoforged.fml;
 
 import java.io.IOException;
 import java.lang.reflect.InvocationTargetException;
-import java.lang.reflect.Method;
 import java.net.URISyntaxException;
 import java.nio.file.FileSystems;
 import java.nio.file.Files;
@@ -22,7 +21,6 @@ import net.neoforged.bus.EventBus;
 import net.neoforged.bus.api.IEventBus;
 import net.neoforged.fml.common.EventBusSubscriber;
 import net.neoforged.fml.common.Mod;
-import net.neoforged.fml.event.IModBusEvent;
 import net.neoforged.neoforge.capabilities.RegisterCapabilitiesEvent;
 import net.neoforged.neoforge.common.NeoForge;
 import net.neoforged.neoforge.registries.RegisterEvent;
@@ -45,7 +43,7 @@ public final class ModLoader {
 			modClass.getConstructor(IEventBus.class).newInstance(modBus);
 			for (Class<?> type : classesOf(modClass))
 				if (type.isAnnotationPresent(EventBusSubscriber.class))
-					(listensToModBus(type) ? modBus : NeoForge.EVENT_BUS).register(type);
+					(type.getAnnotation(EventBusSubscriber.class).bus() == EventBusSubscriber.Bus.MOD ? modBus : NeoForge.EVENT_BUS).register(type);
 		} catch (InvocationTargetException e) {
 			throw new IllegalStateException("Constructing " + modClass.getName() + " failed", e.getCause());
 		} catch (ReflectiveOperationException | IOException | URISyntaxException e) {
@@ -54,13 +52,6 @@ public final class ModLoader {
 		for (Registry<?> registry : List.of(BuiltInRegistries.BLOCK, BuiltInRegistries.ITEM, BuiltInRegistries.MOB_EFFECT, BuiltInRegistries.BLOCK_ENTITY_TYPE))
 			modBus.post(new RegisterEvent(registry));
 		modBus.post(new RegisterCapabilitiesEvent());
-	}
-
-	private static boolean listensToModBus(Class<?> type) {
-		for (Method method : type.getMethods())
-			if (method.getParameterCount() == 1 && IModBusEvent.class.isAssignableFrom(method.getParameterTypes()[0]))
-				return true;
-		return false;
 	}
 
 	// every class in the mod class's package and below, from its folder or jar

@@ -32,7 +32,7 @@ import net.neoforged.neoforge.items.wrapper.SidedInvWrapper;
 import net.neoforged.neoforge.registries.DeferredHolder;
 import net.neoforged.neoforge.registries.DeferredRegister;
 
-@EventBusSubscriber
+@EventBusSubscriber(bus = EventBusSubscriber.Bus.MOD)
 public class AutomataModBlockEntities {
     public static final DeferredRegister<BlockEntityType<?>> REGISTRY = DeferredRegister.create(BuiltInRegistries.BLOCK_ENTITY_TYPE, "automata");
     public static final DeferredHolder<BlockEntityType<?>, BlockEntityType<DiamondCrateBlockEntity>> DIAMOND_CRATE = register("diamond_crate", AutomataModBlocks.DIAMOND_CRATE, DiamondCrateBlockEntity::new);
