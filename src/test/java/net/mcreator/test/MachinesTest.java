@@ -149,6 +149,25 @@ class MachinesTest {
 	}
 
 	@Test
+	void chutesGiveBackWhatTheyCannotTakeAndLeaveAFilteredChuteNextInLineToPullForItself() {
+		Item neon = AutomataModItems.NEON.get();
+		Block[] chutes = {AutomataModBlocks.FILTERED_CHUTE.get(), AutomataModBlocks.ANTI_GRAV_FILTERED_CHUTE.get(), AutomataModBlocks.ANTI_GRAV_CHUTE.get()};
+		for (int i = 0; i < 3; i++) {
+			int x = i * 10, from = i == 0 ? 65 : 63;
+			crate(x, 64, -1, 0, neon, 1);
+			level.setBlock(new BlockPos(x + 1, 64, 0), Blocks.REDSTONE_BLOCK.defaultBlockState(), 3);
+			IItemHandler source = crate(x, from, 0, 0, neon, 10);
+			if (i < 2)
+				place(x, 128 - from, 0, chutes[i], WEST);
+			IItemHandlerModifiable chute = inventory(place(x, 64, 0, chutes[i], WEST));
+			chute.setStackInSlot(0, new ItemStack(neon, 60));
+			ticks(10);
+			assertSlot(source, 0, neon, 6);
+			assertSlot(chute, 0, neon, 64);
+		}
+	}
+
+	@Test
 	void airIntakeCollectsTheGasesOfWhatIsAboveIt() {
 		Item[] gases = {AutomataModItems.CARBON_MONOXIDE.get(), AutomataModItems.HYDROGEN.get(), AutomataModItems.CARBON_TETRAHYDRIDE.get(), AutomataModItems.NEON.get(),
 				AutomataModItems.CARBON_DIOXIDE.get(), AutomataModItems.DIHYDROGEN_MONOXIDE.get(), AutomataModItems.OXYGEN.get()};

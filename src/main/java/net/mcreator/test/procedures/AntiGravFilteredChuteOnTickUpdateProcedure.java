@@ -48,36 +48,38 @@ public class AntiGravFilteredChuteOnTickUpdateProcedure {
 					if (!(itemFromBlockInventory(world, BlockPos.containing(x, y - 1, z), (int) slotindex).copy().getItem() == filter.getItem())) {
 						slotindex = slotindex + 1;
 					} else {
-						insertInBlockInventory(world, BlockPos.containing(x, y, z), 0, itemFromBlockInventory(world, BlockPos.containing(x, y - 1, z), (int) slotindex).getCount(),
+						sizeofnewstack = insertInBlockInventory(world, BlockPos.containing(x, y, z), 0, itemFromBlockInventory(world, BlockPos.containing(x, y - 1, z), (int) slotindex).getCount(),
 								itemFromBlockInventory(world, BlockPos.containing(x, y - 1, z), (int) slotindex).copy(), false);
 						if (world instanceof ILevelExtension _ext && _ext.getCapability(Capabilities.ItemHandler.BLOCK, BlockPos.containing(x, y - 1, z), null) instanceof IItemHandlerModifiable _itemHandlerModifiable)
-							_itemHandlerModifiable.setStackInSlot((int) slotindex, ItemStack.EMPTY);
+							_itemHandlerModifiable.setStackInSlot((int) slotindex, itemFromBlockInventory(world, BlockPos.containing(x, y - 1, z), (int) slotindex).copyWithCount((int) sizeofnewstack));
 						break;
 					}
 				}
 				if (!(world.getBlockState(BlockPos.containing(x, y + 1, z)).getBlock() == AutomataModBlocks.ANTI_GRAV_FILTERED_CHUTE.get())) {
 					maxSlots = getBlockInventorySlotCount(world, BlockPos.containing(x, y + 1, z));
 					slotindex = 0;
+				} else {
+					maxSlots = 0;
 				}
 				for (int index1 = 0; index1 < (int) maxSlots; index1++) {
 					if (itemFromBlockInventory(world, BlockPos.containing(x, y + 1, z), (int) slotindex).copy().getItem() == ItemStack.EMPTY.getItem()) {
-						insertInBlockInventory(world, BlockPos.containing(x, y + 1, z), (int) slotindex, itemFromBlockInventory(world, BlockPos.containing(x, y, z), 0).getCount(),
+						sizeofnewstack = insertInBlockInventory(world, BlockPos.containing(x, y + 1, z), (int) slotindex, itemFromBlockInventory(world, BlockPos.containing(x, y, z), 0).getCount(),
 								itemFromBlockInventory(world, BlockPos.containing(x, y, z), 0).copy(), false);
 						if (world instanceof ILevelExtension _ext && _ext.getCapability(Capabilities.ItemHandler.BLOCK, BlockPos.containing(x, y, z), null) instanceof IItemHandlerModifiable _itemHandlerModifiable)
-							_itemHandlerModifiable.setStackInSlot(0, ItemStack.EMPTY);
+							_itemHandlerModifiable.setStackInSlot(0, itemFromBlockInventory(world, BlockPos.containing(x, y, z), 0).copyWithCount((int) sizeofnewstack));
 						break;
-					} else if (itemFromBlockInventory(world, BlockPos.containing(x, y + 1, z), (int) slotindex).copy().getItem() == itemFromBlockInventory(world, BlockPos.containing(x, y, z), 0).copy().getItem()
+					} else if (ItemStack.isSameItemSameComponents(itemFromBlockInventory(world, BlockPos.containing(x, y + 1, z), (int) slotindex), itemFromBlockInventory(world, BlockPos.containing(x, y, z), 0))
 							&& itemFromBlockInventory(world, BlockPos.containing(x, y + 1, z), (int) slotindex).getCount() < itemFromBlockInventory(world, BlockPos.containing(x, y, z), 0).copy().getMaxStackSize()) {
 						insertion = itemFromBlockInventory(world, BlockPos.containing(x, y, z), 0).copy().getMaxStackSize() - itemFromBlockInventory(world, BlockPos.containing(x, y + 1, z), (int) slotindex).getCount();
 						if (itemFromBlockInventory(world, BlockPos.containing(x, y, z), 0).getCount() <= insertion) {
-							insertInBlockInventory(world, BlockPos.containing(x, y + 1, z), (int) slotindex, itemFromBlockInventory(world, BlockPos.containing(x, y, z), 0).getCount(),
+							sizeofnewstack = insertInBlockInventory(world, BlockPos.containing(x, y + 1, z), (int) slotindex, itemFromBlockInventory(world, BlockPos.containing(x, y, z), 0).getCount(),
 									itemFromBlockInventory(world, BlockPos.containing(x, y, z), 0).copy(), false);
 							if (world instanceof ILevelExtension _ext && _ext.getCapability(Capabilities.ItemHandler.BLOCK, BlockPos.containing(x, y, z), null) instanceof IItemHandlerModifiable _itemHandlerModifiable)
-								_itemHandlerModifiable.setStackInSlot(0, ItemStack.EMPTY);
+								_itemHandlerModifiable.setStackInSlot(0, itemFromBlockInventory(world, BlockPos.containing(x, y, z), 0).copyWithCount((int) sizeofnewstack));
 							break;
 						} else {
 							sizeofnewstack = itemFromBlockInventory(world, BlockPos.containing(x, y, z), 0).getCount() - insertion;
-							insertInBlockInventory(world, BlockPos.containing(x, y + 1, z), (int) slotindex, (int) insertion, itemFromBlockInventory(world, BlockPos.containing(x, y, z), 0).copy(), false);
+							sizeofnewstack = sizeofnewstack + insertInBlockInventory(world, BlockPos.containing(x, y + 1, z), (int) slotindex, (int) insertion, itemFromBlockInventory(world, BlockPos.containing(x, y, z), 0).copy(), false);
 							if (world instanceof ILevelExtension _ext && _ext.getCapability(Capabilities.ItemHandler.BLOCK, BlockPos.containing(x, y, z), null) instanceof IItemHandlerModifiable _itemHandlerModifiable) {
 								ItemStack _setstack = itemFromBlockInventory(world, BlockPos.containing(x, y, z), 0).copy().copy();
 								_setstack.setCount((int) sizeofnewstack);

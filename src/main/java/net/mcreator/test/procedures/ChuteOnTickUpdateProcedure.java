@@ -19,8 +19,7 @@ public class ChuteOnTickUpdateProcedure {
 		slotindex = 0;
 		for (int index0 = 0; index0 < (int) (totalslots); index0++) {
 			if (itemFromBlockInventory(world, BlockPos.containing(x, (y + 1), z), (int) slotindex).copy().getItem() != ItemStack.EMPTY.getItem()) {
-				if (itemFromBlockInventory(world, BlockPos.containing(x, (y + 1), z), (int) slotindex).copy().getItem() == itemFromBlockInventory(world, BlockPos.containing(x, y, z), 0).copy()
-						.getItem()) {
+				if (ItemStack.isSameItemSameComponents(itemFromBlockInventory(world, BlockPos.containing(x, (y + 1), z), (int) slotindex), itemFromBlockInventory(world, BlockPos.containing(x, y, z), 0))) {
 					freeroom = (itemFromBlockInventory(world, BlockPos.containing(x, y, z), 0).copy().getMaxStackSize()
 							- itemFromBlockInventory(world, BlockPos.containing(x, y, z), 0).getCount());
 					if (itemFromBlockInventory(world, BlockPos.containing(x, (y + 1), z), (int) slotindex).getCount() <= freeroom) {
@@ -56,26 +55,25 @@ public class ChuteOnTickUpdateProcedure {
 		slotindex = 0;
 		for (int index1 = 0; index1 < (int) (totalslots); index1++) {
 			if (itemFromBlockInventory(world, BlockPos.containing(x, (y - 1), z), (int) slotindex).copy().getItem() != ItemStack.EMPTY.getItem()) {
-				if (itemFromBlockInventory(world, BlockPos.containing(x, (y - 1), z), (int) slotindex).copy().getItem() == itemFromBlockInventory(world, BlockPos.containing(x, y, z), 0).copy()
-						.getItem()) {
+				if (ItemStack.isSameItemSameComponents(itemFromBlockInventory(world, BlockPos.containing(x, (y - 1), z), (int) slotindex), itemFromBlockInventory(world, BlockPos.containing(x, y, z), 0))) {
 					if (itemFromBlockInventory(world, BlockPos.containing(x, (y - 1), z), (int) slotindex).getCount() < itemFromBlockInventory(world, BlockPos.containing(x, y, z), 0).copy()
 							.getMaxStackSize()) {
 						freeroom = (itemFromBlockInventory(world, BlockPos.containing(x, y, z), 0).copy().getMaxStackSize()
 								- itemFromBlockInventory(world, BlockPos.containing(x, (y - 1), z), (int) slotindex).getCount());
 						if (itemFromBlockInventory(world, BlockPos.containing(x, y, z), 0).getCount() <= freeroom) {
 							{
-								insertInBlockInventory(world, BlockPos.containing(x, (y - 1), z), (int) slotindex, itemFromBlockInventory(world, BlockPos.containing(x, y, z), 0).getCount(),
+								newstacksize = insertInBlockInventory(world, BlockPos.containing(x, (y - 1), z), (int) slotindex, itemFromBlockInventory(world, BlockPos.containing(x, y, z), 0).getCount(),
 										(itemFromBlockInventory(world, BlockPos.containing(x, y, z), 0).copy()), false);
 								if (world instanceof ILevelExtension ext) {
 									if (ext.getCapability(Capabilities.ItemHandler.BLOCK, BlockPos.containing(x, y, z), null) instanceof IItemHandlerModifiable itemHandlerModifiable)
-										itemHandlerModifiable.setStackInSlot(0, ItemStack.EMPTY);
+										itemHandlerModifiable.setStackInSlot(0, itemFromBlockInventory(world, BlockPos.containing(x, y, z), 0).copyWithCount((int) newstacksize));
 								}
 							}
 							break;
 						} else {
 							newstacksize = (itemFromBlockInventory(world, BlockPos.containing(x, y, z), 0).getCount() - freeroom);
 							{
-								insertInBlockInventory(world, BlockPos.containing(x, (y - 1), z), (int) slotindex, (int) freeroom, (itemFromBlockInventory(world, BlockPos.containing(x, y, z), 0).copy()),
+								newstacksize = newstacksize + insertInBlockInventory(world, BlockPos.containing(x, (y - 1), z), (int) slotindex, (int) freeroom, (itemFromBlockInventory(world, BlockPos.containing(x, y, z), 0).copy()),
 										false);
 								if (world instanceof ILevelExtension ext) {
 									if (ext.getCapability(Capabilities.ItemHandler.BLOCK, BlockPos.containing(x, y, z), null) instanceof IItemHandlerModifiable itemHandlerModifiable) {
@@ -91,11 +89,11 @@ public class ChuteOnTickUpdateProcedure {
 				slotindex = (slotindex + 1);
 			} else {
 				{
-					insertInBlockInventory(world, BlockPos.containing(x, (y - 1), z), (int) slotindex, itemFromBlockInventory(world, BlockPos.containing(x, y, z), 0).getCount(),
+					newstacksize = insertInBlockInventory(world, BlockPos.containing(x, (y - 1), z), (int) slotindex, itemFromBlockInventory(world, BlockPos.containing(x, y, z), 0).getCount(),
 							(itemFromBlockInventory(world, BlockPos.containing(x, y, z), 0).copy()), false);
 					if (world instanceof ILevelExtension ext) {
 						if (ext.getCapability(Capabilities.ItemHandler.BLOCK, BlockPos.containing(x, y, z), null) instanceof IItemHandlerModifiable itemHandlerModifiable)
-							itemHandlerModifiable.setStackInSlot(0, ItemStack.EMPTY);
+							itemHandlerModifiable.setStackInSlot(0, itemFromBlockInventory(world, BlockPos.containing(x, y, z), 0).copyWithCount((int) newstacksize));
 					}
 				}
 				break;

@@ -46,12 +46,12 @@ public class FilteredChuteOnTickUpdateProcedure {
 			for (int index0 = 0; index0 < (int) (totalslots); index0++) {
 				if (itemFromBlockInventory(world, BlockPos.containing(x, (y + 1), z), (int) slotindex).copy().getItem() == thematch.getItem()) {
 					{
-						insertInBlockInventory(world, BlockPos.containing(x, y, z), 0,
+						newstacksize = insertInBlockInventory(world, BlockPos.containing(x, y, z), 0,
 								itemFromBlockInventory(world, BlockPos.containing(x, (y + 1), z), (int) slotindex).getCount(),
 								(itemFromBlockInventory(world, BlockPos.containing(x, (y + 1), z), (int) slotindex).copy()), false);
 						if (world instanceof ILevelExtension ext) {
 							if (ext.getCapability(Capabilities.ItemHandler.BLOCK, BlockPos.containing(x, (y + 1), z), null) instanceof IItemHandlerModifiable itemHandlerModifiable)
-								itemHandlerModifiable.setStackInSlot((int) slotindex, ItemStack.EMPTY);
+								itemHandlerModifiable.setStackInSlot((int) slotindex, itemFromBlockInventory(world, BlockPos.containing(x, (y + 1), z), (int) slotindex).copyWithCount((int) newstacksize));
 						}
 					}
 					break;
@@ -61,38 +61,39 @@ public class FilteredChuteOnTickUpdateProcedure {
 			if (world.getBlockState(BlockPos.containing(x, (y - 1), z)).getBlock() != AutomataModBlocks.FILTERED_CHUTE.get()) {
 				totalslots = getBlockInventorySlotCount(world, BlockPos.containing(x, (y - 1), z));
 				slotindex = 0;
+			} else {
+				totalslots = 0;
 			}
 			for (int index1 = 0; index1 < (int) (totalslots); index1++) {
 				if (itemFromBlockInventory(world, BlockPos.containing(x, (y - 1), z), (int) slotindex).copy().getItem() == ItemStack.EMPTY.getItem()) {
 					{
-						insertInBlockInventory(world, BlockPos.containing(x, (y - 1), z), (int) slotindex, itemFromBlockInventory(world, BlockPos.containing(x, y, z), 0).getCount(),
+						newstacksize = insertInBlockInventory(world, BlockPos.containing(x, (y - 1), z), (int) slotindex, itemFromBlockInventory(world, BlockPos.containing(x, y, z), 0).getCount(),
 								(itemFromBlockInventory(world, BlockPos.containing(x, y, z), 0).copy()), false);
 						if (world instanceof ILevelExtension ext) {
 							if (ext.getCapability(Capabilities.ItemHandler.BLOCK, BlockPos.containing(x, y, z), null) instanceof IItemHandlerModifiable itemHandlerModifiable)
-								itemHandlerModifiable.setStackInSlot(0, ItemStack.EMPTY);
+								itemHandlerModifiable.setStackInSlot(0, itemFromBlockInventory(world, BlockPos.containing(x, y, z), 0).copyWithCount((int) newstacksize));
 						}
 					}
 					break;
-				} else if (itemFromBlockInventory(world, BlockPos.containing(x, (y - 1), z), (int) slotindex).copy().getItem() == itemFromBlockInventory(world, BlockPos.containing(x, y, z), 0).copy()
-						.getItem()) {
+				} else if (ItemStack.isSameItemSameComponents(itemFromBlockInventory(world, BlockPos.containing(x, (y - 1), z), (int) slotindex), itemFromBlockInventory(world, BlockPos.containing(x, y, z), 0))) {
 					if (itemFromBlockInventory(world, BlockPos.containing(x, (y - 1), z), (int) slotindex).getCount() < itemFromBlockInventory(world, BlockPos.containing(x, y, z), 0).copy()
 							.getMaxStackSize()) {
 						freeroom = (itemFromBlockInventory(world, BlockPos.containing(x, y, z), 0).copy().getMaxStackSize()
 								- itemFromBlockInventory(world, BlockPos.containing(x, (y - 1), z), (int) slotindex).getCount());
 						if (itemFromBlockInventory(world, BlockPos.containing(x, y, z), 0).getCount() <= freeroom) {
 							{
-								insertInBlockInventory(world, BlockPos.containing(x, (y - 1), z), (int) slotindex, itemFromBlockInventory(world, BlockPos.containing(x, y, z), 0).getCount(),
+								newstacksize = insertInBlockInventory(world, BlockPos.containing(x, (y - 1), z), (int) slotindex, itemFromBlockInventory(world, BlockPos.containing(x, y, z), 0).getCount(),
 										(itemFromBlockInventory(world, BlockPos.containing(x, y, z), 0).copy()), false);
 								if (world instanceof ILevelExtension ext) {
 									if (ext.getCapability(Capabilities.ItemHandler.BLOCK, BlockPos.containing(x, y, z), null) instanceof IItemHandlerModifiable itemHandlerModifiable)
-										itemHandlerModifiable.setStackInSlot(0, ItemStack.EMPTY);
+										itemHandlerModifiable.setStackInSlot(0, itemFromBlockInventory(world, BlockPos.containing(x, y, z), 0).copyWithCount((int) newstacksize));
 								}
 							}
 							break;
 						} else {
 							newstacksize = (itemFromBlockInventory(world, BlockPos.containing(x, y, z), 0).getCount() - freeroom);
 							{
-								insertInBlockInventory(world, BlockPos.containing(x, (y - 1), z), (int) slotindex, (int) freeroom, (itemFromBlockInventory(world, BlockPos.containing(x, y, z), 0).copy()),
+								newstacksize = newstacksize + insertInBlockInventory(world, BlockPos.containing(x, (y - 1), z), (int) slotindex, (int) freeroom, (itemFromBlockInventory(world, BlockPos.containing(x, y, z), 0).copy()),
 										false);
 								if (world instanceof ILevelExtension ext) {
 									if (ext.getCapability(Capabilities.ItemHandler.BLOCK, BlockPos.containing(x, y, z), null) instanceof IItemHandlerModifiable itemHandlerModifiable) {
