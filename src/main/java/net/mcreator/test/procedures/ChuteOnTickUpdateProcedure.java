@@ -39,9 +39,9 @@ public class ChuteOnTickUpdateProcedure {
 							insertInBlockInventory(world, BlockPos.containing(x, y, z), 0, (int) freeroom, (itemFromBlockInventory(world, BlockPos.containing(x, y, z), 0).copy()), false);
 							if (world instanceof ILevelExtension ext) {
 								if (ext.getCapability(Capabilities.ItemHandler.BLOCK, BlockPos.containing(x, (y + 1), z), null) instanceof IItemHandlerModifiable itemHandlerModifiable) {
-									ItemStack copy0copy0copy = itemFromBlockInventory(world, BlockPos.containing(x, y, z), 0).copy().copy();
-									copy0copy0copy.setCount((int) newstacksize);
-									itemHandlerModifiable.setStackInSlot((int) slotindex, copy0copy0copy);
+									ItemStack remainingStack = itemFromBlockInventory(world, BlockPos.containing(x, y, z), 0).copy().copy();
+									remainingStack.setCount((int) newstacksize);
+									itemHandlerModifiable.setStackInSlot((int) slotindex, remainingStack);
 								}
 							}
 						}
@@ -77,9 +77,9 @@ public class ChuteOnTickUpdateProcedure {
 										false);
 								if (world instanceof ILevelExtension ext) {
 									if (ext.getCapability(Capabilities.ItemHandler.BLOCK, BlockPos.containing(x, y, z), null) instanceof IItemHandlerModifiable itemHandlerModifiable) {
-										ItemStack copy1copy1copy = itemFromBlockInventory(world, BlockPos.containing(x, y, z), 0).copy().copy();
-										copy1copy1copy.setCount((int) newstacksize);
-										itemHandlerModifiable.setStackInSlot(0, copy1copy1copy);
+										ItemStack remainingStack = itemFromBlockInventory(world, BlockPos.containing(x, y, z), 0).copy().copy();
+										remainingStack.setCount((int) newstacksize);
+										itemHandlerModifiable.setStackInSlot(0, remainingStack);
 									}
 								}
 							}

@@ -20,31 +20,31 @@ public class FilteredChuteOnTickUpdateProcedure {
 		double totalslots = 0;
 		double freeroom = 0;
 		double newstacksize = 0;
-		ItemStack thematch = ItemStack.EMPTY;
+		ItemStack filter = ItemStack.EMPTY;
 		// the filter item is read from the first slot of the inventory beside the chute
-		thematch = new ItemStack(Blocks.AIR).copy();
+		filter = new ItemStack(Blocks.AIR).copy();
 		if (getBlockDirection(world, BlockPos.containing(x, y, z)) == Direction.WEST) {
 			if (getBlockInventorySlotCount(world, BlockPos.containing(x, y, (z + 1))) > 0) {
-				thematch = (itemFromBlockInventory(world, BlockPos.containing(x, y, (z + 1)), 0).copy()).copy();
+				filter = (itemFromBlockInventory(world, BlockPos.containing(x, y, (z + 1)), 0).copy()).copy();
 			}
 		} else if (getBlockDirection(world, BlockPos.containing(x, y, z)) == Direction.EAST) {
 			if (getBlockInventorySlotCount(world, BlockPos.containing(x, y, (z - 1))) > 0) {
-				thematch = (itemFromBlockInventory(world, BlockPos.containing(x, y, (z - 1)), 0).copy()).copy();
+				filter = (itemFromBlockInventory(world, BlockPos.containing(x, y, (z - 1)), 0).copy()).copy();
 			}
 		} else if (getBlockDirection(world, BlockPos.containing(x, y, z)) == Direction.SOUTH) {
 			if (getBlockInventorySlotCount(world, BlockPos.containing((x + 1), y, z)) > 0) {
-				thematch = (itemFromBlockInventory(world, BlockPos.containing((x + 1), y, z), 0).copy()).copy();
+				filter = (itemFromBlockInventory(world, BlockPos.containing((x + 1), y, z), 0).copy()).copy();
 			}
 		} else if (getBlockDirection(world, BlockPos.containing(x, y, z)) == Direction.NORTH) {
 			if (getBlockInventorySlotCount(world, BlockPos.containing((x - 1), y, z)) > 0) {
-				thematch = (itemFromBlockInventory(world, BlockPos.containing((x - 1), y, z), 0).copy()).copy();
+				filter = (itemFromBlockInventory(world, BlockPos.containing((x - 1), y, z), 0).copy()).copy();
 			}
 		}
-		if (thematch.getItem() != Blocks.AIR.asItem()) {
+		if (filter.getItem() != Blocks.AIR.asItem()) {
 			totalslots = getBlockInventorySlotCount(world, BlockPos.containing(x, (y + 1), z));
 			slotindex = 0;
 			for (int index0 = 0; index0 < (int) (totalslots); index0++) {
-				if (itemFromBlockInventory(world, BlockPos.containing(x, (y + 1), z), (int) slotindex).copy().getItem() == thematch.getItem()) {
+				if (itemFromBlockInventory(world, BlockPos.containing(x, (y + 1), z), (int) slotindex).copy().getItem() == filter.getItem()) {
 					{
 						newstacksize = insertInBlockInventory(world, BlockPos.containing(x, y, z), 0,
 								itemFromBlockInventory(world, BlockPos.containing(x, (y + 1), z), (int) slotindex).getCount(),
@@ -97,9 +97,9 @@ public class FilteredChuteOnTickUpdateProcedure {
 										false);
 								if (world instanceof ILevelExtension ext) {
 									if (ext.getCapability(Capabilities.ItemHandler.BLOCK, BlockPos.containing(x, y, z), null) instanceof IItemHandlerModifiable itemHandlerModifiable) {
-										ItemStack copy0copy0copy = itemFromBlockInventory(world, BlockPos.containing(x, y, z), 0).copy().copy();
-										copy0copy0copy.setCount((int) newstacksize);
-										itemHandlerModifiable.setStackInSlot(0, copy0copy0copy);
+										ItemStack remainingStack = itemFromBlockInventory(world, BlockPos.containing(x, y, z), 0).copy().copy();
+										remainingStack.setCount((int) newstacksize);
+										itemHandlerModifiable.setStackInSlot(0, remainingStack);
 									}
 								}
 							}
