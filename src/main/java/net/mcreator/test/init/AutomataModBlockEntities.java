@@ -62,26 +62,26 @@ public class AutomataModBlockEntities {
 
     @SubscribeEvent
     public static void registerCapabilities(RegisterCapabilitiesEvent event) {
-        event.registerBlockEntity(Capabilities.ItemHandler.BLOCK, DIAMOND_CRATE.get(), (blockEntity, side) -> new SidedInvWrapper((DiamondCrateBlockEntity) blockEntity, side));
-        event.registerBlockEntity(Capabilities.ItemHandler.BLOCK, BELT.get(), (blockEntity, side) -> new SidedInvWrapper((BeltBlockEntity) blockEntity, side));
-        event.registerBlockEntity(Capabilities.ItemHandler.BLOCK, GOLD_CRATE.get(), (blockEntity, side) -> new SidedInvWrapper((GoldCrateBlockEntity) blockEntity, side));
-        event.registerBlockEntity(Capabilities.ItemHandler.BLOCK, COPPER_CRATE.get(), (blockEntity, side) -> new SidedInvWrapper((CopperCrateBlockEntity) blockEntity, side));
-        event.registerBlockEntity(Capabilities.ItemHandler.BLOCK, CRATE.get(), (blockEntity, side) -> new SidedInvWrapper((CrateBlockEntity) blockEntity, side));
-        event.registerBlockEntity(Capabilities.ItemHandler.BLOCK, LAUNCHER.get(), (blockEntity, side) -> new SidedInvWrapper((LauncherBlockEntity) blockEntity, side));
-        event.registerBlockEntity(Capabilities.ItemHandler.BLOCK, VERTICAL_LAUNCHER.get(), (blockEntity, side) -> new SidedInvWrapper((VerticalLauncherBlockEntity) blockEntity, side));
-        event.registerBlockEntity(Capabilities.ItemHandler.BLOCK, SPOOLER.get(), (blockEntity, side) -> new SidedInvWrapper((SpoolerBlockEntity) blockEntity, side));
-        event.registerBlockEntity(Capabilities.ItemHandler.BLOCK, CHUTE.get(), (blockEntity, side) -> new SidedInvWrapper((ChuteBlockEntity) blockEntity, side));
-        event.registerBlockEntity(Capabilities.ItemHandler.BLOCK, FILTERED_CHUTE.get(), (blockEntity, side) -> new SidedInvWrapper((FilteredChuteBlockEntity) blockEntity, side));
-        event.registerBlockEntity(Capabilities.ItemHandler.BLOCK, ANTI_GRAV_CHUTE.get(), (blockEntity, side) -> new SidedInvWrapper((AntiGravChuteBlockEntity) blockEntity, side));
-        event.registerBlockEntity(Capabilities.ItemHandler.BLOCK, ANTI_GRAV_FILTERED_CHUTE.get(), (blockEntity, side) -> new SidedInvWrapper((AntiGravFilteredChuteBlockEntity) blockEntity, side));
-        event.registerBlockEntity(Capabilities.ItemHandler.BLOCK, BI_DIRECTIONAL_BELT.get(), (blockEntity, side) -> new SidedInvWrapper((BiDirectionalBeltBlockEntity) blockEntity, side));
-        event.registerBlockEntity(Capabilities.ItemHandler.BLOCK, REVERSED_BI_DIRECTIONAL_BELT.get(), (blockEntity, side) -> new SidedInvWrapper((ReversedBiDirectionalBeltBlockEntity) blockEntity, side));
-        event.registerBlockEntity(Capabilities.ItemHandler.BLOCK, SYNTHETIC_FACTORY.get(), (blockEntity, side) -> new SidedInvWrapper((SyntheticFactoryBlockEntity) blockEntity, side));
-        event.registerBlockEntity(Capabilities.ItemHandler.BLOCK, STANDARD_SYNTHETIC_FACTORY.get(), (blockEntity, side) -> new SidedInvWrapper((StandardSyntheticFactoryBlockEntity) blockEntity, side));
-        event.registerBlockEntity(Capabilities.ItemHandler.BLOCK, AIR_INTAKE.get(), (blockEntity, side) -> new SidedInvWrapper((AirIntakeBlockEntity) blockEntity, side));
-        event.registerBlockEntity(Capabilities.ItemHandler.BLOCK, TURBINE.get(), (blockEntity, side) -> new SidedInvWrapper((TurbineBlockEntity) blockEntity, side));
-        event.registerBlockEntity(Capabilities.EnergyStorage.BLOCK, TURBINE.get(), (blockEntity, side) -> ((TurbineBlockEntity) blockEntity).getEnergyStorage());
-        event.registerBlockEntity(Capabilities.ItemHandler.BLOCK, AIROUTTAKE.get(), (blockEntity, side) -> new SidedInvWrapper((AirouttakeBlockEntity) blockEntity, side));
-        event.registerBlockEntity(Capabilities.ItemHandler.BLOCK, SYNTHESIS_TABLE.get(), (blockEntity, side) -> new SidedInvWrapper((SynthesisTableBlockEntity) blockEntity, side));
+        event.registerBlockEntity(Capabilities.ItemHandler.BLOCK, DIAMOND_CRATE.get(), (blockEntity, side) -> new SidedInvWrapper(blockEntity, side));
+        event.registerBlockEntity(Capabilities.ItemHandler.BLOCK, BELT.get(), (blockEntity, side) -> new SidedInvWrapper(blockEntity, side));
+        event.registerBlockEntity(Capabilities.ItemHandler.BLOCK, GOLD_CRATE.get(), (blockEntity, side) -> new SidedInvWrapper(blockEntity, side));
+        event.registerBlockEntity(Capabilities.ItemHandler.BLOCK, COPPER_CRATE.get(), (blockEntity, side) -> new SidedInvWrapper(blockEntity, side));
+        event.registerBlockEntity(Capabilities.ItemHandler.BLOCK, CRATE.get(), (blockEntity, side) -> new SidedInvWrapper(blockEntity, side));
+        event.registerBlockEntity(Capabilities.ItemHandler.BLOCK, LAUNCHER.get(), (blockEntity, side) -> new SidedInvWrapper(blockEntity, side));
+        event.registerBlockEntity(Capabilities.ItemHandler.BLOCK, VERTICAL_LAUNCHER.get(), (blockEntity, side) -> new SidedInvWrapper(blockEntity, side));
+        event.registerBlockEntity(Capabilities.ItemHandler.BLOCK, SPOOLER.get(), (blockEntity, side) -> new SidedInvWrapper(blockEntity, side));
+        event.registerBlockEntity(Capabilities.ItemHandler.BLOCK, CHUTE.get(), (blockEntity, side) -> new SidedInvWrapper(blockEntity, side));
+        event.registerBlockEntity(Capabilities.ItemHandler.BLOCK, FILTERED_CHUTE.get(), (blockEntity, side) -> new SidedInvWrapper(blockEntity, side));
+        event.registerBlockEntity(Capabilities.ItemHandler.BLOCK, ANTI_GRAV_CHUTE.get(), (blockEntity, side) -> new SidedInvWrapper(blockEntity, side));
+        event.registerBlockEntity(Capabilities.ItemHandler.BLOCK, ANTI_GRAV_FILTERED_CHUTE.get(), (blockEntity, side) -> new SidedInvWrapper(blockEntity, side));
+        event.registerBlockEntity(Capabilities.ItemHandler.BLOCK, BI_DIRECTIONAL_BELT.get(), (blockEntity, side) -> new SidedInvWrapper(blockEntity, side));
+        event.registerBlockEntity(Capabilities.ItemHandler.BLOCK, REVERSED_BI_DIRECTIONAL_BELT.get(), (blockEntity, side) -> new SidedInvWrapper(blockEntity, side));
+        event.registerBlockEntity(Capabilities.ItemHandler.BLOCK, SYNTHETIC_FACTORY.get(), (blockEntity, side) -> new SidedInvWrapper(blockEntity, side));
+        event.registerBlockEntity(Capabilities.ItemHandler.BLOCK, STANDARD_SYNTHETIC_FACTORY.get(), (blockEntity, side) -> new SidedInvWrapper(blockEntity, side));
+        event.registerBlockEntity(Capabilities.ItemHandler.BLOCK, AIR_INTAKE.get(), (blockEntity, side) -> new SidedInvWrapper(blockEntity, side));
+        event.registerBlockEntity(Capabilities.ItemHandler.BLOCK, TURBINE.get(), (blockEntity, side) -> new SidedInvWrapper(blockEntity, side));
+        event.registerBlockEntity(Capabilities.EnergyStorage.BLOCK, TURBINE.get(), (blockEntity, side) -> blockEntity.getEnergyStorage());
+        event.registerBlockEntity(Capabilities.ItemHandler.BLOCK, AIROUTTAKE.get(), (blockEntity, side) -> new SidedInvWrapper(blockEntity, side));
+        event.registerBlockEntity(Capabilities.ItemHandler.BLOCK, SYNTHESIS_TABLE.get(), (blockEntity, side) -> new SidedInvWrapper(blockEntity, side));
     }
 }

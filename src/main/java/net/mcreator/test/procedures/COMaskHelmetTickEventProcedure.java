@@ -18,6 +18,6 @@ public class COMaskHelmetTickEventProcedure {
 			_entity.addEffect(new MobEffectInstance(MobEffects.DARKNESS, 60, 1));
 		if (entity instanceof LivingEntity _entity && !_entity.level().isClientSide())
 			_entity.addEffect(new MobEffectInstance(MobEffects.CONFUSION, 60, 1));
-		entity.hurt(new DamageSource(world.holderOrThrow(DamageTypes.DROWN)), (float) 1);
+		entity.hurt(new DamageSource(world.holderOrThrow(DamageTypes.DROWN)), 1);
 	}
 }

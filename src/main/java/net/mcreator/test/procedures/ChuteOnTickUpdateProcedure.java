@@ -103,7 +103,7 @@ public class ChuteOnTickUpdateProcedure {
 
 	private static int getBlockInventorySlotCount(LevelAccessor level, BlockPos pos) {
 		if (level instanceof ILevelExtension ext) {
-			IItemHandler inventory = (IItemHandler) ext.getCapability(Capabilities.ItemHandler.BLOCK, pos, null);
+			IItemHandler inventory = ext.getCapability(Capabilities.ItemHandler.BLOCK, pos, null);
 			if (inventory != null)
 				return inventory.getSlots();
 		}
@@ -112,7 +112,7 @@ public class ChuteOnTickUpdateProcedure {
 
 	private static ItemStack itemFromBlockInventory(LevelAccessor level, BlockPos pos, int slot) {
 		if (level instanceof ILevelExtension ext) {
-			IItemHandler inventory = (IItemHandler) ext.getCapability(Capabilities.ItemHandler.BLOCK, pos, null);
+			IItemHandler inventory = ext.getCapability(Capabilities.ItemHandler.BLOCK, pos, null);
 			if (inventory != null)
 				return inventory.getStackInSlot(slot);
 		}
@@ -121,7 +121,7 @@ public class ChuteOnTickUpdateProcedure {
 
 	private static int insertInBlockInventory(LevelAccessor level, BlockPos pos, int slot, int count, ItemStack stack, boolean simulate) {
 		if (level instanceof ILevelExtension ext) {
-			IItemHandler inventory = (IItemHandler) ext.getCapability(Capabilities.ItemHandler.BLOCK, pos, null);
+			IItemHandler inventory = ext.getCapability(Capabilities.ItemHandler.BLOCK, pos, null);
 			if (inventory != null && slot >= 0 && slot < inventory.getSlots()) {
 				ItemStack stackToInsert = stack.copy();
 				stackToInsert.setCount(count);

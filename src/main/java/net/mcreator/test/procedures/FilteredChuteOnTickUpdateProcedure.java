@@ -131,7 +131,7 @@ public class FilteredChuteOnTickUpdateProcedure {
 
 	private static int getBlockInventorySlotCount(LevelAccessor level, BlockPos pos) {
 		if (level instanceof ILevelExtension ext) {
-			IItemHandler inventory = (IItemHandler) ext.getCapability(Capabilities.ItemHandler.BLOCK, pos, null);
+			IItemHandler inventory = ext.getCapability(Capabilities.ItemHandler.BLOCK, pos, null);
 			if (inventory != null)
 				return inventory.getSlots();
 		}
@@ -140,7 +140,7 @@ public class FilteredChuteOnTickUpdateProcedure {
 
 	private static ItemStack itemFromBlockInventory(LevelAccessor level, BlockPos pos, int slot) {
 		if (level instanceof ILevelExtension ext) {
-			IItemHandler inventory = (IItemHandler) ext.getCapability(Capabilities.ItemHandler.BLOCK, pos, null);
+			IItemHandler inventory = ext.getCapability(Capabilities.ItemHandler.BLOCK, pos, null);
 			if (inventory != null)
 				return inventory.getStackInSlot(slot);
 		}
@@ -149,7 +149,7 @@ public class FilteredChuteOnTickUpdateProcedure {
 
 	private static int insertInBlockInventory(LevelAccessor level, BlockPos pos, int slot, int count, ItemStack stack, boolean simulate) {
 		if (level instanceof ILevelExtension ext) {
-			IItemHandler inventory = (IItemHandler) ext.getCapability(Capabilities.ItemHandler.BLOCK, pos, null);
+			IItemHandler inventory = ext.getCapability(Capabilities.ItemHandler.BLOCK, pos, null);
 			if (inventory != null && slot >= 0 && slot < inventory.getSlots()) {
 				ItemStack stackToInsert = stack.copy();
 				stackToInsert.setCount(count);

@@ -18,9 +18,9 @@ public class SynthesisTableCheckProcedure {
 		double Slot1 = 0;
 		double Slot2 = 0;
 		double Slot3 = 0;
-		Input1 = (itemFromBlockInventory(world, BlockPos.containing(x, y, z), (int) (0))).copy();
-		Input2 = (itemFromBlockInventory(world, BlockPos.containing(x, y, z), (int) (1))).copy();
-		Input3 = (itemFromBlockInventory(world, BlockPos.containing(x, y, z), (int) (2))).copy();
+		Input1 = (itemFromBlockInventory(world, BlockPos.containing(x, y, z), 0)).copy();
+		Input2 = (itemFromBlockInventory(world, BlockPos.containing(x, y, z), 1)).copy();
+		Input3 = (itemFromBlockInventory(world, BlockPos.containing(x, y, z), 2)).copy();
 		Slot1 = 0;
 		Slot2 = 1;
 		Slot3 = 2;
@@ -55,12 +55,12 @@ public class SynthesisTableCheckProcedure {
 					}
 				}
 			}
-			Input1 = (ItemStack) itemInputs[0];
-			Input2 = (ItemStack) itemInputs[1];
-			Input3 = (ItemStack) itemInputs[2];
-			Slot1 = (double) slotIndices[0];
-			Slot2 = (double) slotIndices[1];
-			Slot3 = (double) slotIndices[2];
+			Input1 = itemInputs[0];
+			Input2 = itemInputs[1];
+			Input3 = itemInputs[2];
+			Slot1 = slotIndices[0];
+			Slot2 = slotIndices[1];
+			Slot3 = slotIndices[2];
 		}
 		if ((Input1.getItem() == AutomataModVariables.MapVariables.get(world).Target1.getItem()
 				&& Input1.getCount() >= AutomataModVariables.MapVariables.get(world).Target1Size)
@@ -69,25 +69,25 @@ public class SynthesisTableCheckProcedure {
 				&& (Input3.getItem() == AutomataModVariables.MapVariables.get(world).Target3.getItem()
 						&& Input3.getCount() >= AutomataModVariables.MapVariables.get(world).Target3Size)) {
 			// output case 1
-			if ((itemFromBlockInventory(world, BlockPos.containing(x, y, z), (int) (3)).copy()
+			if ((itemFromBlockInventory(world, BlockPos.containing(x, y, z), 3).copy()
 					.getItem() == (ItemStack.EMPTY).getItem()
-					|| itemFromBlockInventory(world, BlockPos.containing(x, y, z), (int) (3)).copy()
+					|| itemFromBlockInventory(world, BlockPos.containing(x, y, z), 3).copy()
 							.getItem() == AutomataModVariables.MapVariables.get(world).Result1.getItem())
 					&& AutomataModVariables.MapVariables.get(world).Result1.getMaxStackSize() >= (itemFromBlockInventory(world,
-							BlockPos.containing(x, y, z), (int) (3)).getCount() + AutomataModVariables.MapVariables.get(world).Result1Size)
+							BlockPos.containing(x, y, z), 3).getCount() + AutomataModVariables.MapVariables.get(world).Result1Size)
 					// output case 2
-					&& ((itemFromBlockInventory(world, BlockPos.containing(x, y, z), (int) (4)).copy()
+					&& ((itemFromBlockInventory(world, BlockPos.containing(x, y, z), 4).copy()
 							.getItem() == (ItemStack.EMPTY).getItem()
-							|| itemFromBlockInventory(world, BlockPos.containing(x, y, z), (int) (4)).copy()
+							|| itemFromBlockInventory(world, BlockPos.containing(x, y, z), 4).copy()
 									.getItem() == AutomataModVariables.MapVariables.get(world).Result2.getItem())
 							&& AutomataModVariables.MapVariables.get(world).Result2.getMaxStackSize() >= (itemFromBlockInventory(world,
-									BlockPos.containing(x, y, z), (int) (4)).getCount() + AutomataModVariables.MapVariables.get(world).Result2Size))) {
+									BlockPos.containing(x, y, z), 4).getCount() + AutomataModVariables.MapVariables.get(world).Result2Size))) {
 				{
 					int _slotid = (int) Slot1;
 					if (world instanceof ILevelExtension _ext
 							&& _ext.getCapability(Capabilities.ItemHandler.BLOCK, BlockPos.containing(x, y, z), null) instanceof IItemHandlerModifiable _itemHandlerModifiable) {
 						ItemStack _stk = _itemHandlerModifiable.getStackInSlot(_slotid).copy();
-						_stk.shrink((int) (int) (AutomataModVariables.MapVariables.get(world).Target1Size));
+						_stk.shrink((int) AutomataModVariables.MapVariables.get(world).Target1Size);
 						_itemHandlerModifiable.setStackInSlot(_slotid, _stk);
 					}
 				}
@@ -96,7 +96,7 @@ public class SynthesisTableCheckProcedure {
 					if (world instanceof ILevelExtension _ext
 							&& _ext.getCapability(Capabilities.ItemHandler.BLOCK, BlockPos.containing(x, y, z), null) instanceof IItemHandlerModifiable _itemHandlerModifiable) {
 						ItemStack _stk = _itemHandlerModifiable.getStackInSlot(_slotid).copy();
-						_stk.shrink((int) (int) (AutomataModVariables.MapVariables.get(world).Target2Size));
+						_stk.shrink((int) AutomataModVariables.MapVariables.get(world).Target2Size);
 						_itemHandlerModifiable.setStackInSlot(_slotid, _stk);
 					}
 				}
@@ -105,22 +105,22 @@ public class SynthesisTableCheckProcedure {
 					if (world instanceof ILevelExtension _ext
 							&& _ext.getCapability(Capabilities.ItemHandler.BLOCK, BlockPos.containing(x, y, z), null) instanceof IItemHandlerModifiable _itemHandlerModifiable) {
 						ItemStack _stk = _itemHandlerModifiable.getStackInSlot(_slotid).copy();
-						_stk.shrink((int) (int) (AutomataModVariables.MapVariables.get(world).Target3Size));
+						_stk.shrink((int) AutomataModVariables.MapVariables.get(world).Target3Size);
 						_itemHandlerModifiable.setStackInSlot(_slotid, _stk);
 					}
 				}
-				insertInBlockInventory(world, BlockPos.containing(x, y, z), (int) (3), (int) (int) (AutomataModVariables.MapVariables.get(world).Result1Size),
+				insertInBlockInventory(world, BlockPos.containing(x, y, z), 3, (int) AutomataModVariables.MapVariables.get(world).Result1Size,
 						AutomataModVariables.MapVariables.get(world).Result1, false);
-				insertInBlockInventory(world, BlockPos.containing(x, y, z), (int) (4), (int) (int) (AutomataModVariables.MapVariables.get(world).Result2Size),
+				insertInBlockInventory(world, BlockPos.containing(x, y, z), 4, (int) AutomataModVariables.MapVariables.get(world).Result2Size,
 						AutomataModVariables.MapVariables.get(world).Result2, false);
-				extractFromBlockInventory(world, BlockPos.containing(x, y, z), (int) (5), (int) (int) (1), false);
+				extractFromBlockInventory(world, BlockPos.containing(x, y, z), 5, 1, false);
 			}
 		}
 	}
 
 	private static ItemStack itemFromBlockInventory(LevelAccessor world, BlockPos pos, int slot) {
 		if (world instanceof ILevelExtension ext) {
-			IItemHandler itemHandler = (IItemHandler) ext.getCapability(Capabilities.ItemHandler.BLOCK, pos, null);
+			IItemHandler itemHandler = ext.getCapability(Capabilities.ItemHandler.BLOCK, pos, null);
 			if (itemHandler != null)
 				return itemHandler.getStackInSlot(slot);
 		}
@@ -129,7 +129,7 @@ public class SynthesisTableCheckProcedure {
 
 	private static int insertInBlockInventory(LevelAccessor world, BlockPos pos, int slotId, int amount, ItemStack itemstack, boolean simulate) {
 		if (world instanceof ILevelExtension ext) {
-			IItemHandler itemHandler = (IItemHandler) ext.getCapability(Capabilities.ItemHandler.BLOCK, pos, null);
+			IItemHandler itemHandler = ext.getCapability(Capabilities.ItemHandler.BLOCK, pos, null);
 			if (itemHandler != null && slotId >= 0 && slotId < itemHandler.getSlots()) {
 				ItemStack inserted = itemstack.copy();
 				inserted.setCount(amount);
@@ -141,7 +141,7 @@ public class SynthesisTableCheckProcedure {
 
 	private static ItemStack extractFromBlockInventory(LevelAccessor world, BlockPos pos, int slotId, int amount, boolean simulate) {
 		if (world instanceof ILevelExtension ext) {
-			IItemHandler itemHandler = (IItemHandler) ext.getCapability(Capabilities.ItemHandler.BLOCK, pos, null);
+			IItemHandler itemHandler = ext.getCapability(Capabilities.ItemHandler.BLOCK, pos, null);
 			if (itemHandler != null && slotId >= 0 && slotId < itemHandler.getSlots())
 				return itemHandler.extractItem(slotId, amount, simulate);
 		}
