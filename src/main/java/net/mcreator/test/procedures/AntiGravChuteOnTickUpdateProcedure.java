@@ -51,7 +51,7 @@ public class AntiGravChuteOnTickUpdateProcedure {
 						sizeofnewstack = itemFromBlockInventory(world, BlockPos.containing(x, y, z), 0).getCount() - insertion;
 						sizeofnewstack = sizeofnewstack + insertInBlockInventory(world, BlockPos.containing(x, y + 1, z), (int) slotindex, (int) insertion, itemFromBlockInventory(world, BlockPos.containing(x, y, z), 0).copy(), false);
 						if (world instanceof ILevelExtension _ext && _ext.getCapability(Capabilities.ItemHandler.BLOCK, BlockPos.containing(x, y, z), null) instanceof IItemHandlerModifiable _itemHandlerModifiable) {
-							ItemStack _setstack = itemFromBlockInventory(world, BlockPos.containing(x, y, z), 0).copy().copy();
+							ItemStack _setstack = itemFromBlockInventory(world, BlockPos.containing(x, y, z), 0).copy();
 							_setstack.setCount((int) sizeofnewstack);
 							_itemHandlerModifiable.setStackInSlot(0, _setstack);
 						}

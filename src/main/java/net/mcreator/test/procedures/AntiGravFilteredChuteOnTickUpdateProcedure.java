@@ -23,22 +23,22 @@ public class AntiGravFilteredChuteOnTickUpdateProcedure {
 		double sizeofnewstack = 0;
 		ItemStack filter = ItemStack.EMPTY;
 		if (world instanceof Level _level && _level.hasNeighborSignal(BlockPos.containing(x, y, z))) {
-			filter = new ItemStack(Blocks.AIR).copy();
+			filter = new ItemStack(Blocks.AIR);
 			if (getBlockDirection(world, BlockPos.containing(x, y, z)) == Direction.WEST) {
 				if (getBlockInventorySlotCount(world, BlockPos.containing(x, y, z + 1)) > 0) {
-					filter = itemFromBlockInventory(world, BlockPos.containing(x, y, z + 1), 0).copy().copy();
+					filter = itemFromBlockInventory(world, BlockPos.containing(x, y, z + 1), 0).copy();
 				}
 			} else if (getBlockDirection(world, BlockPos.containing(x, y, z)) == Direction.EAST) {
 				if (getBlockInventorySlotCount(world, BlockPos.containing(x, y, z - 1)) > 0) {
-					filter = itemFromBlockInventory(world, BlockPos.containing(x, y, z - 1), 0).copy().copy();
+					filter = itemFromBlockInventory(world, BlockPos.containing(x, y, z - 1), 0).copy();
 				}
 			} else if (getBlockDirection(world, BlockPos.containing(x, y, z)) == Direction.SOUTH) {
 				if (getBlockInventorySlotCount(world, BlockPos.containing(x + 1, y, z)) > 0) {
-					filter = itemFromBlockInventory(world, BlockPos.containing(x + 1, y, z), 0).copy().copy();
+					filter = itemFromBlockInventory(world, BlockPos.containing(x + 1, y, z), 0).copy();
 				}
 			} else if (getBlockDirection(world, BlockPos.containing(x, y, z)) == Direction.NORTH) {
 				if (getBlockInventorySlotCount(world, BlockPos.containing(x - 1, y, z)) > 0) {
-					filter = itemFromBlockInventory(world, BlockPos.containing(x - 1, y, z), 0).copy().copy();
+					filter = itemFromBlockInventory(world, BlockPos.containing(x - 1, y, z), 0).copy();
 				}
 			}
 			if (filter.getItem() != Blocks.AIR.asItem()) {
@@ -81,7 +81,7 @@ public class AntiGravFilteredChuteOnTickUpdateProcedure {
 							sizeofnewstack = itemFromBlockInventory(world, BlockPos.containing(x, y, z), 0).getCount() - insertion;
 							sizeofnewstack = sizeofnewstack + insertInBlockInventory(world, BlockPos.containing(x, y + 1, z), (int) slotindex, (int) insertion, itemFromBlockInventory(world, BlockPos.containing(x, y, z), 0).copy(), false);
 							if (world instanceof ILevelExtension _ext && _ext.getCapability(Capabilities.ItemHandler.BLOCK, BlockPos.containing(x, y, z), null) instanceof IItemHandlerModifiable _itemHandlerModifiable) {
-								ItemStack _setstack = itemFromBlockInventory(world, BlockPos.containing(x, y, z), 0).copy().copy();
+								ItemStack _setstack = itemFromBlockInventory(world, BlockPos.containing(x, y, z), 0).copy();
 								_setstack.setCount((int) sizeofnewstack);
 								_itemHandlerModifiable.setStackInSlot(0, _setstack);
 							}

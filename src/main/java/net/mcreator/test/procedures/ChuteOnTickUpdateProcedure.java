@@ -39,7 +39,7 @@ public class ChuteOnTickUpdateProcedure {
 							insertInBlockInventory(world, BlockPos.containing(x, y, z), 0, (int) freeroom, (itemFromBlockInventory(world, BlockPos.containing(x, y, z), 0).copy()), false);
 							if (world instanceof ILevelExtension ext) {
 								if (ext.getCapability(Capabilities.ItemHandler.BLOCK, BlockPos.containing(x, (y + 1), z), null) instanceof IItemHandlerModifiable itemHandlerModifiable) {
-									ItemStack remainingStack = itemFromBlockInventory(world, BlockPos.containing(x, y, z), 0).copy().copy();
+									ItemStack remainingStack = itemFromBlockInventory(world, BlockPos.containing(x, y, z), 0).copy();
 									remainingStack.setCount((int) newstacksize);
 									itemHandlerModifiable.setStackInSlot((int) slotindex, remainingStack);
 								}
@@ -77,7 +77,7 @@ public class ChuteOnTickUpdateProcedure {
 										false);
 								if (world instanceof ILevelExtension ext) {
 									if (ext.getCapability(Capabilities.ItemHandler.BLOCK, BlockPos.containing(x, y, z), null) instanceof IItemHandlerModifiable itemHandlerModifiable) {
-										ItemStack remainingStack = itemFromBlockInventory(world, BlockPos.containing(x, y, z), 0).copy().copy();
+										ItemStack remainingStack = itemFromBlockInventory(world, BlockPos.containing(x, y, z), 0).copy();
 										remainingStack.setCount((int) newstacksize);
 										itemHandlerModifiable.setStackInSlot(0, remainingStack);
 									}

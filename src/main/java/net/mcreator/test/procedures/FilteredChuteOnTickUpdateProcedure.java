@@ -22,22 +22,22 @@ public class FilteredChuteOnTickUpdateProcedure {
 		double newstacksize = 0;
 		ItemStack filter = ItemStack.EMPTY;
 		// the filter item is read from the first slot of the inventory beside the chute
-		filter = new ItemStack(Blocks.AIR).copy();
+		filter = new ItemStack(Blocks.AIR);
 		if (getBlockDirection(world, BlockPos.containing(x, y, z)) == Direction.WEST) {
 			if (getBlockInventorySlotCount(world, BlockPos.containing(x, y, (z + 1))) > 0) {
-				filter = (itemFromBlockInventory(world, BlockPos.containing(x, y, (z + 1)), 0).copy()).copy();
+				filter = itemFromBlockInventory(world, BlockPos.containing(x, y, (z + 1)), 0).copy();
 			}
 		} else if (getBlockDirection(world, BlockPos.containing(x, y, z)) == Direction.EAST) {
 			if (getBlockInventorySlotCount(world, BlockPos.containing(x, y, (z - 1))) > 0) {
-				filter = (itemFromBlockInventory(world, BlockPos.containing(x, y, (z - 1)), 0).copy()).copy();
+				filter = itemFromBlockInventory(world, BlockPos.containing(x, y, (z - 1)), 0).copy();
 			}
 		} else if (getBlockDirection(world, BlockPos.containing(x, y, z)) == Direction.SOUTH) {
 			if (getBlockInventorySlotCount(world, BlockPos.containing((x + 1), y, z)) > 0) {
-				filter = (itemFromBlockInventory(world, BlockPos.containing((x + 1), y, z), 0).copy()).copy();
+				filter = itemFromBlockInventory(world, BlockPos.containing((x + 1), y, z), 0).copy();
 			}
 		} else if (getBlockDirection(world, BlockPos.containing(x, y, z)) == Direction.NORTH) {
 			if (getBlockInventorySlotCount(world, BlockPos.containing((x - 1), y, z)) > 0) {
-				filter = (itemFromBlockInventory(world, BlockPos.containing((x - 1), y, z), 0).copy()).copy();
+				filter = itemFromBlockInventory(world, BlockPos.containing((x - 1), y, z), 0).copy();
 			}
 		}
 		if (filter.getItem() != Blocks.AIR.asItem()) {
@@ -97,7 +97,7 @@ public class FilteredChuteOnTickUpdateProcedure {
 										false);
 								if (world instanceof ILevelExtension ext) {
 									if (ext.getCapability(Capabilities.ItemHandler.BLOCK, BlockPos.containing(x, y, z), null) instanceof IItemHandlerModifiable itemHandlerModifiable) {
-										ItemStack remainingStack = itemFromBlockInventory(world, BlockPos.containing(x, y, z), 0).copy().copy();
+										ItemStack remainingStack = itemFromBlockInventory(world, BlockPos.containing(x, y, z), 0).copy();
 										remainingStack.setCount((int) newstacksize);
 										itemHandlerModifiable.setStackInSlot(0, remainingStack);
 									}

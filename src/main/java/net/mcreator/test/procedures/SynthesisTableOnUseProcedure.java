@@ -16,15 +16,15 @@ public class SynthesisTableOnUseProcedure {
 		Fuel = (itemFromBlockInventory(world, BlockPos.containing(x, y, z), 5)).copy();
 		// Gunpowder in the fuel slot selects this recipe
 		if (Fuel.getItem() == Items.GUNPOWDER) {
-			AutomataModVariables.MapVariables.get(world).Target1 = (new ItemStack(AutomataModItems.CARBON_DIOXIDE.get())).copy();
+			AutomataModVariables.MapVariables.get(world).Target1 = new ItemStack(AutomataModItems.CARBON_DIOXIDE.get());
 			AutomataModVariables.MapVariables.get(world).Target1Size = 6;
-			AutomataModVariables.MapVariables.get(world).Target2 = (new ItemStack(AutomataModItems.DIHYDROGEN_MONOXIDE.get())).copy();
+			AutomataModVariables.MapVariables.get(world).Target2 = new ItemStack(AutomataModItems.DIHYDROGEN_MONOXIDE.get());
 			AutomataModVariables.MapVariables.get(world).Target2Size = 6;
-			AutomataModVariables.MapVariables.get(world).Target3 = (ItemStack.EMPTY).copy();
+			AutomataModVariables.MapVariables.get(world).Target3 = ItemStack.EMPTY;
 			AutomataModVariables.MapVariables.get(world).Target3Size = 0;
-			AutomataModVariables.MapVariables.get(world).Result1 = (new ItemStack(Items.SUGAR)).copy();
+			AutomataModVariables.MapVariables.get(world).Result1 = new ItemStack(Items.SUGAR);
 			AutomataModVariables.MapVariables.get(world).Result1Size = 1;
-			AutomataModVariables.MapVariables.get(world).Result2 = (new ItemStack(AutomataModItems.OXYGEN.get())).copy();
+			AutomataModVariables.MapVariables.get(world).Result2 = new ItemStack(AutomataModItems.OXYGEN.get());
 			AutomataModVariables.MapVariables.get(world).Result2Size = 6;
 			AutomataModVariables.MapVariables.get(world).markSyncDirty();
 			SynthesisTableCheckProcedure.execute(world, x, y, z);
